@@ -1,0 +1,47 @@
+package com.ss.union.game.sdk.common.util.reflect;
+
+import java.lang.reflect.Method;
+
+public class Reflect {
+
+    private final Object object;
+    private final Class<?> type;
+
+    private Reflect(Object object, Class<?> type) {
+        this.object = object;
+        this.type = type;
+    }
+
+    public static Reflect onClass(String name) {
+        try {
+            return new Reflect(null, Class.forName(name));
+        } catch (Throwable e) {
+            throw new ReflectException(e);
+        }
+    }
+
+    /**
+     * Calls the method of that name and argument count, static or on the wrapped object.
+     */
+    public Reflect call(String name, Object... args) {
+        for (Class<?> t = type; t != null; t = t.getSuperclass()) {
+            for (Method method : t.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
+                    try {
+                        method.setAccessible(true);
+                        Object result = method.invoke(object, args);
+                        return new Reflect(result, result == null ? method.getReturnType() : result.getClass());
+                    } catch (Throwable e) {
+                        throw new ReflectException(e);
+                    }
+                }
+            }
+        }
+        throw new ReflectException(new NoSuchMethodException(name));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get() {
+        return (T) object;
+    }
+}
