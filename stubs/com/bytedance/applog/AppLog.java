@@ -1,6 +1,6 @@
-// Stand-in for the AppLog analytics SDK, which can't be had here. Once started it makes this
-// device's did, iid and oaid and hands them to its observers on the main looper; it keeps what
-// it is given in its public fields so that a test can read it.
+// Stand-in for the AppLog analytics SDK, which can't be had here. Once started it makes the
+// device's ids and hands them to its observers on the main looper; its public fields keep what
+// it is given.
 package com.bytedance.applog;
 
 import android.app.Activity;

@@ -44,9 +44,6 @@ public class ActivityUtils {
         });
     }
 
-    /**
-     * The resumed activity, or null.
-     */
     public static Activity getTopActivity() {
         return topActivity;
     }

@@ -8,9 +8,13 @@ import android.telephony.TelephonyManager;
 
 public class DeviceUtils {
 
-    private static PackageInfo packageInfo() throws PackageManager.NameNotFoundException {
+    private static PackageInfo packageInfo() {
         Context context = GlobalApplicationUtils.getContext();
-        return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new PackageInfo();
+        }
     }
 
     public static String getAppName() {
@@ -19,19 +23,11 @@ public class DeviceUtils {
     }
 
     public static int getVersionCode() {
-        try {
-            return packageInfo().versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
+        return packageInfo().versionCode;
     }
 
     public static String getVersionName() {
-        try {
-            return packageInfo().versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return packageInfo().versionName;
     }
 
     public static String getBrand() {
@@ -50,9 +46,7 @@ public class DeviceUtils {
         return Build.VERSION.RELEASE;
     }
 
-    /**
-     * Null where the phone won't tell.
-     */
+    // Null where the phone won't tell
     public static String getImei() {
         try {
             TelephonyManager manager = (TelephonyManager) GlobalApplicationUtils.getContext().getSystemService(Context.TELEPHONY_SERVICE);

@@ -8,9 +8,7 @@ public class GlobalApplicationUtils {
 
     private static Application application;
 
-    /**
-     * The game's Application; activities are tracked from the first time it is taken.
-     */
+    // Activities are tracked from the first time the Application is taken
     public static synchronized Application getContext() {
         Application current = Reflect.onClass("android.app.ActivityThread").call("currentApplication").get();
         if (current != application) {

@@ -20,20 +20,15 @@ public class Reflect {
         }
     }
 
-    /**
-     * Calls the method of that name and argument count, static or on the wrapped object.
-     */
+    // The public method of that name and argument count, static or on the wrapped object
     public Reflect call(String name, Object... args) {
-        for (Class<?> t = type; t != null; t = t.getSuperclass()) {
-            for (Method method : t.getDeclaredMethods()) {
-                if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
-                    try {
-                        method.setAccessible(true);
-                        Object result = method.invoke(object, args);
-                        return new Reflect(result, result == null ? method.getReturnType() : result.getClass());
-                    } catch (Throwable e) {
-                        throw new ReflectException(e);
-                    }
+        for (Method method : type.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
+                try {
+                    Object result = method.invoke(object, args);
+                    return new Reflect(result, result == null ? method.getReturnType() : result.getClass());
+                } catch (Throwable e) {
+                    throw new ReflectException(e);
                 }
             }
         }

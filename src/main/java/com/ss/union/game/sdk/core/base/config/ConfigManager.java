@@ -6,9 +6,6 @@ import android.os.Bundle;
 
 import com.ss.union.game.sdk.common.util.GlobalApplicationUtils;
 
-/**
- * The game's config, from the <meta-data> of its AndroidManifest.
- */
 public class ConfigManager {
 
     public static ApplicationInfo applicationInfo() {
@@ -20,7 +17,7 @@ public class ConfigManager {
         }
     }
 
-    // A number in the manifest comes back as a number
+    // A <meta-data> of the game's manifest; a number there comes back as a number
     public static String metaData(String key) {
         Bundle metaData = applicationInfo().metaData;
         Object value = metaData == null ? null : metaData.get(key);

@@ -3,9 +3,6 @@ package com.ss.union.game.sdk.core.base.event;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * JSON header of the SDK's events.
- */
 public class EventJSONHeaders {
 
     private static final EventJSONHeaders INSTANCE = new EventJSONHeaders();
@@ -35,8 +32,7 @@ public class EventJSONHeaders {
     private synchronized void update(String key, String value) {
         try {
             header.put(key, value);
-        } catch (JSONException e) {
-            // key is never null
+        } catch (JSONException ignored) {
         }
     }
 }

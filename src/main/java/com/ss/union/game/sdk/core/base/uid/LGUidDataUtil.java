@@ -12,9 +12,7 @@ public class LGUidDataUtil {
 
     private static final String KEY_UID = "uid";
 
-    /**
-     * Hands the uid of this install, made on first call, to AppLog as its user id and to the callback.
-     */
+    // The uid of this install, made on first call
     public static synchronized void syncUid(IUidCallback callback) {
         SharedPreferences sp = GlobalApplicationUtils.getContext().getSharedPreferences("lg_sdk", Context.MODE_PRIVATE);
         if (!sp.contains(KEY_UID)) {

@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import com.ss.union.game.sdk.common.util.GlobalApplicationUtils;
 
-/**
- * Settings written by the SDK's test tools.
- */
 public class TestToolsSp {
 
     private static SharedPreferences sp() {

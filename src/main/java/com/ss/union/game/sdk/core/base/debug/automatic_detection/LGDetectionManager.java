@@ -4,9 +4,6 @@ import android.util.Log;
 
 import com.ss.union.game.sdk.core.base.debug.automatic_detection.constants.LGDetectionConstant;
 
-/**
- * Logs each integration check.
- */
 public class LGDetectionManager {
 
     private static final LGDetectionManager INSTANCE = new LGDetectionManager();
